@@ -40,8 +40,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
         // add ad
-        AdBanner bannerNeo = findViewById(R.id.ad_banner);
-        bannerNeo.addAds(AdSize.LARGE_BANNER);
+        AdBanner bannerAds = findViewById(R.id.ad_banner);
+        bannerAds.addAds(AdSize.LARGE_BANNER);
 
         // add ad MY
         AdBanner bannerMy = findViewById(R.id.ad_banner_my);
