@@ -179,8 +179,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // picks one of the clips at random
         String getLink() {
             // nextInt throws if link is empty, so every entry needs at least one clip.
-            int index = new Random().nextInt(link.length);
-            return link[index];
+            return link[new Random().nextInt(link.length)];
         }
     }
 }
