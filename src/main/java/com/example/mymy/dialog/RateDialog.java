@@ -16,7 +16,7 @@ public class RateDialog extends AlertDialog {
         setButton(BUTTON_POSITIVE, context.getString(R.string.rate), new OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                context.getSharedPreferences("rate", 0).edit().putBoolean("isRate", true).apply();
+                context.getSharedPreferences("rate", Context.MODE_PRIVATE).edit().putBoolean("isRate", true).apply();
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
                 rateResult.onRateClick();
             }
@@ -24,7 +24,7 @@ public class RateDialog extends AlertDialog {
     }
 
     public boolean isRate() {
-        return getContext().getSharedPreferences("rate", 0).getBoolean("isRate", false);
+        return getContext().getSharedPreferences("rate", Context.MODE_PRIVATE).getBoolean("isRate", false);
     }
 
     public interface RateResult {
